@@ -72,6 +72,7 @@ public class InterAd4399 {
         if(mHasAd){
             Log.e(TAG, "show InterAd");
             adUnionInterstitial.show();
+            interListener.interAdShowSuccess();
         }else{
             Log.e(TAG, "not has InterAd");
             // With nothing loaded, completion is reported at once so the caller never waits.
