@@ -85,8 +85,7 @@ public class BannerAd4399 {
         // the constructor.
         if(isShow != show){
             isShow = show;
-            final int vis = show ? View.VISIBLE : View.GONE;
-            mBannerContainerLayout.setVisibility(vis);
+            mBannerContainerLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
 }
