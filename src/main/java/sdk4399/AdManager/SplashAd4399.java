@@ -19,9 +19,9 @@ public class SplashAd4399 {
      * callback runs on dismissal or on load failure, so the game continues either way. A click
      * alone does not trigger it.
      */
-    public SplashAd4399(Activity activity, ViewGroup mContainerLayout, String posId, onComplete callback){
+    public SplashAd4399(Activity activity, ViewGroup containerLayout, String posId, onComplete callback){
         adUnionSplash = new AdUnionSplash();
-        adUnionSplash.loadSplashAd(activity, mContainerLayout, posId, new OnAuSplashAdListener() {
+        adUnionSplash.loadSplashAd(activity, containerLayout, posId, new OnAuSplashAdListener() {
             @Override
             public void onSplashExposure() {
                 Log.i(TAG, "Splash ad loaded");
