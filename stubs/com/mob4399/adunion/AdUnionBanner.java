@@ -23,7 +23,8 @@ public class AdUnionBanner {
         AdRequest.send(activity, listener::onBannerFailed, () -> {
             LinearLayout banner = new LinearLayout(activity);
             banner.addView(AdRequest.view(activity, "Banner ad " + posId, Color.rgb(21, 101, 192),
-                    v -> listener.onBannerClicked()), new LinearLayout.LayoutParams(0, -1, 1));
+                    v -> listener.onBannerClicked()), new LinearLayout.LayoutParams(0,
+                    LinearLayout.LayoutParams.MATCH_PARENT, 1));
             Button close = new Button(activity);
             close.setText("Close");
             close.setOnClickListener(v -> listener.onBannerClosed());

@@ -14,7 +14,8 @@ public class AdUnionSplash {
         AdRequest.send(activity, listener::onSplashLoadFailed, () -> {
             View ad = AdRequest.view(activity, "Splash ad " + posId, Color.rgb(230, 81, 0),
                     v -> listener.onSplashClicked());
-            container.addView(ad, new ViewGroup.LayoutParams(-1, -1));
+            container.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
             listener.onSplashExposure();
             AdRequest.MAIN.postDelayed(() -> {
                 container.removeView(ad);

@@ -29,9 +29,11 @@ public class AppActivity extends Activity implements InterAd4399.listener, Rewar
         super.onCreate(savedInstanceState);
         final FrameLayout root = new FrameLayout(this);
         final RelativeLayout bannerContainer = new RelativeLayout(this);
-        root.addView(bannerContainer, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        root.addView(bannerContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         final FrameLayout splashContainer = new FrameLayout(this);
-        root.addView(splashContainer, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(splashContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         G4399.init4399(this, Const4399.AppKey, () -> {
             Log.e(TAG, "init complete");
